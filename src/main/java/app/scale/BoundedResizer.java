@@ -42,12 +42,12 @@ public class BoundedResizer implements Transformation {
         if (heightRatio >= widthRatio) {
             // Fit relative height
             newHeight = maxHeight;
-            newWidth = (int) ((float) newHeight * aspect);
+            newWidth = (int) (newHeight * aspect);
         } else {
             // Fit relative width
             newWidth = maxWidth;
             // The int cast truncates, so the derived side is rounded down.
-            newHeight = (int) ((float) newWidth / aspect);
+            newHeight = (int) (newWidth / aspect);
         }
 
         // Round odd dimensions down to even values
